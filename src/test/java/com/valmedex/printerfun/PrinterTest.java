@@ -66,7 +66,7 @@ public class PrinterTest extends AppTest {
 	public void firstPrinterCancelledPicksNothing() {
 		PrinterListView list = openList();
 		PrinterEditView edit = follow(list, PrinterEditView.class);
-		edit.finish();
+		edit.onBackPressed();
 		back(list, edit);
 		assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
 		back(main, list);
