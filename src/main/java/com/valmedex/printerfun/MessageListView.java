@@ -54,7 +54,7 @@ public class MessageListView extends ListActivity {
     	// ArrayAdapter returns the position as the item id, so id is used as an index into the
     	// message list.
     	long id = getListAdapter().getItemId(info.position);
-    	Message msg = (Message) AppState.messageDb.getMessages().get((int)id);
+    	Message msg = AppState.messageDb.getMessages().get((int)id);
     	
     	// item ids: 0 = select, 1 = add new, 2 = edit, 3 = delete
     	menu.setHeaderTitle(msg.getMsg());
@@ -139,7 +139,7 @@ public class MessageListView extends ListActivity {
     protected void onListItemClick(ListView l, View v, int position, long id) {
         super.onListItemClick(l, v, position, id);
         
-        Message msg = (Message)l.getItemAtPosition((int)position);
+        Message msg = (Message)l.getItemAtPosition(position);
     	AppState.selectedMessage = msg;
     	setResult(RESULT_OK);
     	finish();

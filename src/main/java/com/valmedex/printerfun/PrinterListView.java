@@ -189,7 +189,7 @@ public class PrinterListView extends ListActivity {
         super.onListItemClick(l, v, position, id);
         
         // Takes the item from the adapter at the clicked position.
-        Printer printer = (Printer)l.getItemAtPosition((int)position);
+        Printer printer = (Printer)l.getItemAtPosition(position);
     	AppState.selectedPrinter = printer;
     	setResult(RESULT_OK);
     	finish();
