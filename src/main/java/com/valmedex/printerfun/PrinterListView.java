@@ -86,10 +86,10 @@ public class PrinterListView extends ListActivity {
     	AdapterView.AdapterContextMenuInfo info = (AdapterView.AdapterContextMenuInfo) menuInfo;
     	long id = getListAdapter().getItemId(info.position);
     	// ArrayAdapter returns the position as the item id, so id indexes the cached printer list.
-    	Printer msg = AppState.printerDb.getPrinters().get((int)id);
+    	Printer printer = AppState.printerDb.getPrinters().get((int)id);
     	
     	// item ids: 0 = select, 1 = add new, 2 = edit, 3 = delete
-    	menu.setHeaderTitle(msg.getFriendlyName());
+    	menu.setHeaderTitle(printer.getFriendlyName());
     	// These ids must match the switch in onContextItemSelected. Here Delete is shown before
     	// Add New.
     	menu.add(0, 0, 0, "Select");
