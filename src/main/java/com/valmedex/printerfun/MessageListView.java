@@ -161,13 +161,13 @@ public class MessageListView extends ListActivity {
      * inflated row layout.
      */
     private class MessageAdapter extends ArrayAdapter<Message> {
-        private int textViewResourceId, lblResourceId;
+        private int rowLayoutResourceId, lblResourceId;
         private List<Message> items;
 
-        public MessageAdapter(Context context,  int textViewResourceId, int lblResourceId, List<Message> items) {
-            super(context, textViewResourceId, items);
+        public MessageAdapter(Context context,  int rowLayoutResourceId, int lblResourceId, List<Message> items) {
+            super(context, rowLayoutResourceId, items);
                     this.items = items;
-                    this.textViewResourceId = textViewResourceId;
+                    this.rowLayoutResourceId = rowLayoutResourceId;
                     this.lblResourceId = lblResourceId;
             }
     
@@ -179,7 +179,7 @@ public class MessageListView extends ListActivity {
                     if (v == null) {
                         LayoutInflater vi = (LayoutInflater)getSystemService(
                         		Context.LAYOUT_INFLATER_SERVICE);
-                        v = vi.inflate(textViewResourceId, null);
+                        v = vi.inflate(rowLayoutResourceId, null);
                   }
                 
                   Message o = items.get(position);

@@ -197,13 +197,13 @@ public class PrinterListView extends ListActivity {
 
     
     private class PrinterAdapter extends ArrayAdapter<Printer> {
-        private int textViewResourceId,lblResourceId;
+        private int rowLayoutResourceId,lblResourceId;
         private List<Printer> items;
 
-        public PrinterAdapter(Context context,  int textViewResourceId,  int lblResourceId, List<Printer> items) {
-            super(context, textViewResourceId, items); 
+        public PrinterAdapter(Context context,  int rowLayoutResourceId,  int lblResourceId, List<Printer> items) {
+            super(context, rowLayoutResourceId, items); 
                     this.items = items;
-                    this.textViewResourceId = textViewResourceId;
+                    this.rowLayoutResourceId = rowLayoutResourceId;
                     this.lblResourceId = lblResourceId;
             }
     
@@ -213,7 +213,7 @@ public class PrinterListView extends ListActivity {
                     if (v == null) {
                         LayoutInflater vi = (LayoutInflater)getSystemService(
                         Context.LAYOUT_INFLATER_SERVICE);
-                        v = vi.inflate(textViewResourceId, null);
+                        v = vi.inflate(rowLayoutResourceId, null);
                   }
                 
                   Printer o = items.get(position);
